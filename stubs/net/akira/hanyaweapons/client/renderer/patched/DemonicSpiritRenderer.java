@@ -1,0 +1,7 @@
+// Stand-in for the weapons mod's patched DemonicSpiritRenderer.
+package net.akira.hanyaweapons.client.renderer.patched;
+
+import yesman.epicfight.client.renderer.patched.item.RenderItemBase;
+
+public class DemonicSpiritRenderer extends RenderItemBase {
+}
